@@ -35,7 +35,8 @@ public class AuthCodeToSessionRequestModel extends BaseRequestModel {
     private String js_code;
 
     /**
-     * 授权类型，此处只需填写 authorization_code（builder 不带此默认值）
+     * 授权类型，此处只需填写 authorization_code
      */
+    @Builder.Default
     private String grant_type = "authorization_code";
 }

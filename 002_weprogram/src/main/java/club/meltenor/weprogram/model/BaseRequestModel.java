@@ -1,0 +1,8 @@
+package club.meltenor.weprogram.model;
+
+/**
+ * 请求模型基类
+ */
+public abstract class BaseRequestModel {
+
+}
