@@ -15,6 +15,11 @@ public class AuthServiceImplTest {
 
     static final WxApiStub stub = new WxApiStub(0);
     static String customToken;
+
+    static {
+        System.setProperty("weprogram.api", "http://127.0.0.1:" + stub.server.getAddress().getPort());
+    }
+
     final AuthPaidUnionIdRequestModel paid = new AuthPaidUnionIdRequestModel("openid1", "tx1", null, null);
 
     public static class CallerProxy implements TokenProxyService {
@@ -24,7 +29,6 @@ public class AuthServiceImplTest {
     }
 
     static AuthService service(int tokenModel, String customClass) {
-        System.setProperty("weprogram.api", "http://127.0.0.1:" + stub.server.getAddress().getPort());
         return new AuthServiceImpl(new TokenConfig() {
             public String getAppId() { return "wxapp"; }
             public String getAppSecret() { return "secret"; }
