@@ -18,8 +18,7 @@ public enum TokenModel {
     TOKEN_MODEL_CUSTOM(2);
 
     /**
-     * The integer code that TokenConfig.getTokenModel() returns: 1 means default caching, 2 means
-     * a custom token.
+     * TokenConfig.getTokenModel()的返回值
      */
     private Integer model;
 

@@ -28,8 +28,7 @@ public class AuthPaidUnionIdRequestModel extends BaseRequestModel {
     private String transaction_id;
 
     /**
-     * Unlike openid and transaction_id, these carry no null check, so the constructor and setters
-     * accept null here.
+     * 商户号及商户订单号
      */
     private String mch_id;
     private String out_trade_no;

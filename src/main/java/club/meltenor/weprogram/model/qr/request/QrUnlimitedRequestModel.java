@@ -11,8 +11,7 @@ import lombok.NoArgsConstructor;
 import lombok.NonNull;
 
 /**
- * Building without scene throws NullPointerException. The other fields are wrapper types, so unset
- * ones stay null instead of 0 or false.
+ * 获取不限制数量的小程序码提交模型
  */
 @Data
 @Builder
