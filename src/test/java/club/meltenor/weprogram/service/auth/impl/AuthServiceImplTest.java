@@ -1,6 +1,7 @@
 package club.meltenor.weprogram.service.auth.impl;
 
 import club.meltenor.weprogram.config.TokenConfig;
+import club.meltenor.weprogram.constant.TokenModel;
 import club.meltenor.weprogram.model.auth.request.AuthCodeToSessionRequestModel;
 import club.meltenor.weprogram.model.auth.request.AuthPaidUnionIdRequestModel;
 import club.meltenor.weprogram.model.auth.request.AuthTokenRequestModel;
@@ -9,6 +10,7 @@ import club.meltenor.weprogram.service.proxy.TokenProxyService;
 import org.junit.Test;
 import wxapi.WxApiStub;
 
+import static club.meltenor.weprogram.constant.TokenModel.*;
 import static org.junit.Assert.*;
 
 public class AuthServiceImplTest {
@@ -28,18 +30,18 @@ public class AuthServiceImplTest {
         }
     }
 
-    static AuthService service(int tokenModel, String customClass) {
+    static AuthService service(TokenModel tokenModel, String customClass) {
         return new AuthServiceImpl(new TokenConfig() {
             public String getAppId() { return "wxapp"; }
             public String getAppSecret() { return "secret"; }
-            public Integer getTokenModel() { return tokenModel; }
+            public Integer getTokenModel() { return tokenModel.getModel(); }
             public String getCustomToken() { return customClass; }
         });
     }
 
     @Test
     public void code2Session() {
-        AuthService service = service(1, null);
+        AuthService service = service(TOKEN_MODEL_DEFAULT, null);
         AuthCodeToSessionRequestModel model = AuthCodeToSessionRequestModel.builder().appid("wxapp").secret("s").js_code("c1").build();
         String openid = service.code2Session(model).getOpenid();
         assertNotNull(openid);
@@ -50,13 +52,13 @@ public class AuthServiceImplTest {
 
     @Test
     public void getAccessToken() {
-        String token = service(1, null).getAccessToken(new AuthTokenRequestModel("wxapp", "s", "client_credential")).getAccess_token();
+        String token = service(TOKEN_MODEL_DEFAULT, null).getAccessToken(new AuthTokenRequestModel("wxapp", "s", "client_credential")).getAccess_token();
         assertTrue(stub.tokens.contains(token));
     }
 
     @Test
     public void defaultModelFetchesTheTokenOnce() {
-        AuthService service = service(1, null);
+        AuthService service = service(TOKEN_MODEL_DEFAULT, null);
         int issued = stub.tokens.size();
         assertNotNull(service.getPaidUnionId(paid).getUnionid());
         assertNotNull(service.getPaidUnionId(paid).getUnionid());
@@ -65,7 +67,7 @@ public class AuthServiceImplTest {
 
     @Test
     public void customModelSendsTheCallersToken() {
-        AuthService service = service(2, CallerProxy.class.getName());
+        AuthService service = service(TOKEN_MODEL_CUSTOM, CallerProxy.class.getName());
         customToken = "not-issued";
         assertEquals(40001, (int) service.getPaidUnionId(paid).getErrcode());
         customToken = service.getAccessToken(new AuthTokenRequestModel("wxapp", "s", "client_credential")).getAccess_token();
@@ -74,7 +76,7 @@ public class AuthServiceImplTest {
 
     @Test
     public void customClassMustBeATokenProxyService() {
-        assertTrue(assertThrows(IllegalStateException.class, () -> service(2, "java.lang.String"))
+        assertTrue(assertThrows(IllegalStateException.class, () -> service(TOKEN_MODEL_CUSTOM, "java.lang.String"))
                 .getMessage().contains("tokenProxy"));
     }
 }
